@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The message that a ReplySender carries.
+ */
+public class ReplyMessage {
+}

@@ -1,0 +1,20 @@
+package observers;
+
+import android.app.Activity;
+
+import imagepicker.ImagePickerApi;
+
+/**
+ * Observes the lifecycle of the activity that the api picks images for.
+ */
+public final class ActivityLifecycleObserver {
+    public final ImagePickerApi api;
+    public final Activity activity;
+    public final int mode;
+
+    public ActivityLifecycleObserver(ImagePickerApi api, Activity activity, int mode) {
+        this.api = api;
+        this.activity = activity;
+        this.mode = mode;
+    }
+}

@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * The token of one background queue.
+ */
+public class TaskQueue {
+}
