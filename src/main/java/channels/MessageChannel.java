@@ -18,7 +18,7 @@ public final class MessageChannel {
     }
 
     /**
-     * The flags are kept by the callers' convention and change nothing here.
+     * The callers pass flags that change nothing here; they are not stored.
      */
     public MessageChannel(BinaryMessenger messenger, String name, PlainMessageCodec codec, TaskQueue taskQueue, int flags) {
         this.messenger = messenger;
