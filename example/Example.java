@@ -2,7 +2,9 @@ import android.app.Activity;
 import android.support.v4.media.PigeonChannelSetup;
 import android.support.v4.media.PluginState;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import binding.FlutterPluginBinding;
 import imagepicker.ImagePickerApi;
@@ -18,11 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import sharedpreferences.SharedPreferencesApi;
 
 /**
- * The host's part: the engine's messenger stand-in, an activity, and a shared preferences api
- * kept in a map. Run it with: mvn -B -ntp -q test -Dtest=Example
+ * The host's part: the engine's messenger stand-in, an activity and its lifecycle, and a shared
+ * preferences api kept in a map. Run it with: mvn -B -ntp -q test -Dtest=Example
  */
 @RunWith(RobolectricTestRunner.class)
-public class Example {
+public class Example implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final Map<String, Object> preferences = new HashMap<>();
     private final EngineMessenger messenger = new EngineMessenger();
     private final PlainMessageCodec codec = new PlainMessageCodec();
@@ -46,7 +49,6 @@ public class Example {
         send("remove", List.of("flutter.count"));
         send("getAll", List.of("flutter.", List.of()));
 
-        t_2 lifecycle = new t_2();
         PluginState binding = new PluginState(Robolectric.buildActivity(FlutterPluginBinding.class).get(), lifecycle);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         ImagePickerApi picker = new ImagePickerApi() {
@@ -58,7 +60,7 @@ public class Example {
         PluginState state = new PluginState(picker, activity.getApplication(), activity, messenger, picker, binding);
         System.out.println("binding activity: " + binding.getActivity().getClass().getSimpleName());
         System.out.println("binding listeners: " + binding.listener + ", permission listeners: " + binding.delegate);
-        System.out.println("lifecycle observers: " + lifecycle.observers);
+        System.out.println("lifecycle observers: " + lifecycle.getObserverCount());
         System.out.println("image picker state activity: " + state.getActivity().getClass().getSimpleName());
         System.out.println("pickImages replies " + codec.decodeMessage(messenger.send(
                 "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", codec.encodeMessage(List.of(Map.of(), Map.of(), Map.of())))));
@@ -67,6 +69,11 @@ public class Example {
         System.out.println("degreesToRotation(180) = " + PigeonChannelSetup.degreesToRotation(180));
         System.out.println("parseReleaseMode(\"LOOP\") = " + PigeonChannelSetup.parseReleaseMode("LOOP"));
         System.out.println("getResultName(3) = " + PigeonChannelSetup.getResultName(3));
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     private void send(String method, List<Object> args) {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.t_2;
 
 import imagepicker.ImagePickerApi;
 import imagepicker.ImagePickerDelegate;
@@ -78,13 +77,13 @@ public final class PluginState implements ActivityBinding {
         pluginState.addDelegateListener((RequestPermissionsResultListener) this.delegate);
         Lifecycle lifecycle = ((HiddenLifecycleReference) pluginState.activity).getLifecycle();
         this.lifecycle = lifecycle;
-        lifecycle.a((ActivityLifecycleObserver) this.listener);
+        lifecycle.addObserver((ActivityLifecycleObserver) this.listener);
     }
 
     /**
      * The sets start empty and are filled only through addListener and addDelegateListener.
      */
-    public PluginState(FlutterPluginBinding flutterPluginBinding, t_2 lifecycle) {
+    public PluginState(FlutterPluginBinding flutterPluginBinding, Lifecycle lifecycle) {
         this.kind = 1;
         this.delegate = new HashSet();
         this.listener = new HashSet();

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import binding.FlutterPluginBinding;
 import imagepicker.ImagePickerApi;
 import java.util.List;
@@ -23,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PluginStateTest {
-    private final t_2 lifecycle = new t_2();
+public class PluginStateTest implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
     private final FlutterPluginBinding pluginActivity = Robolectric.buildActivity(FlutterPluginBinding.class).get();
     private final PluginState binding = new PluginState(pluginActivity, lifecycle);
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
@@ -47,6 +50,11 @@ public class PluginStateTest {
         }
     };
 
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
     @Test
     public void activityBinding() {
         assertSame(pluginActivity, binding.getActivity());
@@ -67,7 +75,9 @@ public class PluginStateTest {
         assertSame(activity, state.getActivity());
         assertEquals(Set.of(state.delegate), binding.listener);
         assertEquals(Set.of(state.delegate), binding.delegate);
-        assertEquals(Set.of(state.listener), lifecycle.observers);
+        assertEquals(1, lifecycle.getObserverCount());
+        lifecycle.removeObserver((LifecycleObserver) state.listener);
+        assertEquals(0, lifecycle.getObserverCount());
         PlainMessageCodec codec = new PlainMessageCodec();
         Object reply = codec.decodeMessage(messenger.send("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages",
                 codec.encodeMessage(List.of(Map.of("path", "a.jpg"), Map.of(), Map.of()))));

@@ -1,12 +1,11 @@
 package io.flutter.embedding.engine.plugins.lifecycle;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.t_2;
 
 public final class HiddenLifecycleReference {
-    private final t_2 lifecycle;
+    private final Lifecycle lifecycle;
 
-    public HiddenLifecycleReference(t_2 lifecycle) {
+    public HiddenLifecycleReference(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 

@@ -1,8 +1,0 @@
-package androidx.lifecycle;
-
-public abstract class Lifecycle {
-    /**
-     * Adds an observer of this lifecycle.
-     */
-    public abstract void a(Object observer);
-}
