@@ -36,8 +36,6 @@ import channels.MessageChannel;
 
 import database.DatabaseFactory;
 
-import text.Strings;
-
 import rotation.Rotations;
 
 import storage.LegacyDatabaseFactory;
@@ -164,26 +162,26 @@ public abstract class PigeonChannelSetup {
         ImagePickerCodec codec = ImagePickerCodec.INSTANCE;
         // The handler index chosen below picks the api method: 0 is pickImages, 1 pickVideos, 2
         // pickMedia and 3 retrieveLostResults. The index must stay paired with its channel name.
-        MessageChannel channel = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", ""), codec, taskQueue, 15);
+        MessageChannel channel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickImages", codec, taskQueue, 15);
         if (api != null) {
             channel.setMessageHandler(new ImagePickerApiCallback(api, 0));
         } else {
             channel.setMessageHandler(null);
         }
-        MessageChannel channelVideos = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", ""), codec, taskQueue, 15);
+        MessageChannel channelVideos = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickVideos", codec, taskQueue, 15);
         if (api != null) {
             channelVideos.setMessageHandler(new ImagePickerApiCallback(api, 1));
         } else {
             channelVideos.setMessageHandler(null);
         }
         // This channel is built without the task queue, unlike its three siblings.
-        MessageChannel channelMedia = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", ""), codec);
+        MessageChannel channelMedia = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.pickMedia", codec);
         if (api != null) {
             channelMedia.setMessageHandler(new ImagePickerApiCallback(api, 2));
         } else {
             channelMedia.setMessageHandler(null);
         }
-        MessageChannel channelLost = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults", ""), codec, taskQueue, 15);
+        MessageChannel channelLost = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.image_picker_android.ImagePickerApi.retrieveLostResults", codec, taskQueue, 15);
         if (api != null) {
             channelLost.setMessageHandler(new ImagePickerApiCallback(api, 3));
         } else {
@@ -382,67 +380,67 @@ public abstract class PigeonChannelSetup {
         VideoPlayerCodec codec = VideoPlayerCodec.INSTANCE;
         // Handler indexes do not follow channel order: setMixWithOthers is 1 and create is 2. Each
         // index must stay with its own channel name.
-        MessageChannel channel = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.initialize", ""), codec);
+        MessageChannel channel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.initialize", codec);
         if (api != null) {
             channel.setMessageHandler(new VideoPlayerApiCallback(api, 0));
         } else {
             channel.setMessageHandler(null);
         }
-        MessageChannel channelCreate = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.create", ""), codec);
+        MessageChannel channelCreate = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.create", codec);
         if (api != null) {
             channelCreate.setMessageHandler(new VideoPlayerApiCallback(api, 2));
         } else {
             channelCreate.setMessageHandler(null);
         }
-        MessageChannel channelDispose = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.dispose", ""), codec);
+        MessageChannel channelDispose = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.dispose", codec);
         if (api != null) {
             channelDispose.setMessageHandler(new VideoPlayerApiCallback(api, 3));
         } else {
             channelDispose.setMessageHandler(null);
         }
-        MessageChannel channelSetLooping = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setLooping", ""), codec);
+        MessageChannel channelSetLooping = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setLooping", codec);
         if (api != null) {
             channelSetLooping.setMessageHandler(new VideoPlayerApiCallback(api, 4));
         } else {
             channelSetLooping.setMessageHandler(null);
         }
-        MessageChannel channelSetVolume = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setVolume", ""), codec);
+        MessageChannel channelSetVolume = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setVolume", codec);
         if (api != null) {
             channelSetVolume.setMessageHandler(new VideoPlayerApiCallback(api, 5));
         } else {
             channelSetVolume.setMessageHandler(null);
         }
-        MessageChannel channelSetSpeed = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setPlaybackSpeed", ""), codec);
+        MessageChannel channelSetSpeed = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setPlaybackSpeed", codec);
         if (api != null) {
             channelSetSpeed.setMessageHandler(new VideoPlayerApiCallback(api, 6));
         } else {
             channelSetSpeed.setMessageHandler(null);
         }
-        MessageChannel channelPlay = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.play", ""), codec);
+        MessageChannel channelPlay = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.play", codec);
         if (api != null) {
             channelPlay.setMessageHandler(new VideoPlayerApiCallback(api, 7));
         } else {
             channelPlay.setMessageHandler(null);
         }
-        MessageChannel channelPosition = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.position", ""), codec);
+        MessageChannel channelPosition = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.position", codec);
         if (api != null) {
             channelPosition.setMessageHandler(new VideoPlayerApiCallback(api, 8));
         } else {
             channelPosition.setMessageHandler(null);
         }
-        MessageChannel channelSeekTo = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.seekTo", ""), codec);
+        MessageChannel channelSeekTo = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.seekTo", codec);
         if (api != null) {
             channelSeekTo.setMessageHandler(new VideoPlayerApiCallback(api, 9));
         } else {
             channelSeekTo.setMessageHandler(null);
         }
-        MessageChannel channelPause = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.pause", ""), codec);
+        MessageChannel channelPause = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.pause", codec);
         if (api != null) {
             channelPause.setMessageHandler(new VideoPlayerApiCallback(api, 10));
         } else {
             channelPause.setMessageHandler(null);
         }
-        MessageChannel channelMixWith = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setMixWithOthers", ""), codec);
+        MessageChannel channelMixWith = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.video_player_android.AndroidVideoPlayerApi.setMixWithOthers", codec);
         if (api != null) {
             channelMixWith.setMessageHandler(new VideoPlayerApiCallback(api, 1));
         } else {
@@ -476,55 +474,55 @@ public abstract class PigeonChannelSetup {
     public static void setUpSharedPreferencesApi(BinaryMessenger binaryMessenger, SharedPreferencesApi api) {
         TaskQueue taskQueue = binaryMessenger.makeBackgroundTaskQueue();
         SharedPreferencesCodec codec = SharedPreferencesCodec.INSTANCE;
-        MessageChannel channel = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove", ""), codec, taskQueue, 15);
+        MessageChannel channel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.remove", codec, taskQueue, 15);
         if (api != null) {
             channel.setMessageHandler(new SharedPreferencesApiCallback(api, 0));
         } else {
             channel.setMessageHandler(null);
         }
-        MessageChannel channelSetBool = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool", ""), codec, taskQueue, 15);
+        MessageChannel channelSetBool = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setBool", codec, taskQueue, 15);
         if (api != null) {
             channelSetBool.setMessageHandler(new SharedPreferencesApiCallback(api, 1));
         } else {
             channelSetBool.setMessageHandler(null);
         }
-        MessageChannel channelSetString = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString", ""), codec, taskQueue, 15);
+        MessageChannel channelSetString = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setString", codec, taskQueue, 15);
         if (api != null) {
             channelSetString.setMessageHandler(new SharedPreferencesApiCallback(api, 2));
         } else {
             channelSetString.setMessageHandler(null);
         }
-        MessageChannel channelSetInt = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt", ""), codec, taskQueue, 15);
+        MessageChannel channelSetInt = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setInt", codec, taskQueue, 15);
         if (api != null) {
             channelSetInt.setMessageHandler(new SharedPreferencesApiCallback(api, 3));
         } else {
             channelSetInt.setMessageHandler(null);
         }
-        MessageChannel channelSetDouble = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble", ""), codec, taskQueue, 15);
+        MessageChannel channelSetDouble = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDouble", codec, taskQueue, 15);
         if (api != null) {
             channelSetDouble.setMessageHandler(new SharedPreferencesApiCallback(api, 4));
         } else {
             channelSetDouble.setMessageHandler(null);
         }
-        MessageChannel channelSetStrList = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList", ""), codec, taskQueue, 15);
+        MessageChannel channelSetStrList = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setEncodedStringList", codec, taskQueue, 15);
         if (api != null) {
             channelSetStrList.setMessageHandler(new SharedPreferencesApiCallback(api, 5));
         } else {
             channelSetStrList.setMessageHandler(null);
         }
-        MessageChannel channelSetDeprecated = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList", ""), codec, taskQueue, 15);
+        MessageChannel channelSetDeprecated = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.setDeprecatedStringList", codec, taskQueue, 15);
         if (api != null) {
             channelSetDeprecated.setMessageHandler(new SharedPreferencesApiCallback(api, 6));
         } else {
             channelSetDeprecated.setMessageHandler(null);
         }
-        MessageChannel channelClear = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear", ""), codec, taskQueue, 15);
+        MessageChannel channelClear = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.clear", codec, taskQueue, 15);
         if (api != null) {
             channelClear.setMessageHandler(new SharedPreferencesApiCallback(api, 7));
         } else {
             channelClear.setMessageHandler(null);
         }
-        MessageChannel channelGetAll = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll", ""), codec, taskQueue, 15);
+        MessageChannel channelGetAll = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.shared_preferences_android.SharedPreferencesApi.getAll", codec, taskQueue, 15);
         if (api != null) {
             channelGetAll.setMessageHandler(new SharedPreferencesApiCallback(api, 8));
         } else {
@@ -586,49 +584,49 @@ public abstract class PigeonChannelSetup {
     public static void setUpPathProviderApi(BinaryMessenger binaryMessenger, PathProviderApi api) {
         TaskQueue taskQueue = binaryMessenger.makeBackgroundTaskQueue();
         PathProviderCodec codec = PathProviderCodec.INSTANCE;
-        MessageChannel channel = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", ""), codec, taskQueue, 15);
+        MessageChannel channel = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.path_provider_android.PathProviderApi.getTemporaryPath", codec, taskQueue, 15);
         if (api != null) {
             channel.setMessageHandler(new PathProviderApiCallback(api, 0));
         } else {
             channel.setMessageHandler(null);
         }
         TaskQueue taskQueue2 = binaryMessenger.makeBackgroundTaskQueue();
-        MessageChannel channelAppSupport = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", ""), codec, taskQueue2, 15);
+        MessageChannel channelAppSupport = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationSupportPath", codec, taskQueue2, 15);
         if (api != null) {
             channelAppSupport.setMessageHandler(new PathProviderApiCallback(api, 1));
         } else {
             channelAppSupport.setMessageHandler(null);
         }
         TaskQueue taskQueue3 = binaryMessenger.makeBackgroundTaskQueue();
-        MessageChannel channelAppDocs = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", ""), codec, taskQueue3, 15);
+        MessageChannel channelAppDocs = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationDocumentsPath", codec, taskQueue3, 15);
         if (api != null) {
             channelAppDocs.setMessageHandler(new PathProviderApiCallback(api, 2));
         } else {
             channelAppDocs.setMessageHandler(null);
         }
         TaskQueue taskQueue4 = binaryMessenger.makeBackgroundTaskQueue();
-        MessageChannel channelAppCache = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", ""), codec, taskQueue4, 15);
+        MessageChannel channelAppCache = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.path_provider_android.PathProviderApi.getApplicationCachePath", codec, taskQueue4, 15);
         if (api != null) {
             channelAppCache.setMessageHandler(new PathProviderApiCallback(api, 3));
         } else {
             channelAppCache.setMessageHandler(null);
         }
         TaskQueue taskQueue5 = binaryMessenger.makeBackgroundTaskQueue();
-        MessageChannel channelExtStorage = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", ""), codec, taskQueue5, 15);
+        MessageChannel channelExtStorage = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePath", codec, taskQueue5, 15);
         if (api != null) {
             channelExtStorage.setMessageHandler(new PathProviderApiCallback(api, 4));
         } else {
             channelExtStorage.setMessageHandler(null);
         }
         TaskQueue taskQueue6 = binaryMessenger.makeBackgroundTaskQueue();
-        MessageChannel channelExtCachePaths = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", ""), codec, taskQueue6, 15);
+        MessageChannel channelExtCachePaths = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalCachePaths", codec, taskQueue6, 15);
         if (api != null) {
             channelExtCachePaths.setMessageHandler(new PathProviderApiCallback(api, 5));
         } else {
             channelExtCachePaths.setMessageHandler(null);
         }
         TaskQueue taskQueue7 = binaryMessenger.makeBackgroundTaskQueue();
-        MessageChannel channelExtStoragePaths = new MessageChannel(binaryMessenger, Strings.concat("dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", ""), codec, taskQueue7, 15);
+        MessageChannel channelExtStoragePaths = new MessageChannel(binaryMessenger, "dev.flutter.pigeon.path_provider_android.PathProviderApi.getExternalStoragePaths", codec, taskQueue7, 15);
         if (api != null) {
             channelExtStoragePaths.setMessageHandler(new PathProviderApiCallback(api, 6));
         } else {
@@ -637,7 +635,7 @@ public abstract class PigeonChannelSetup {
     }
 
     /**
-     * No task queue is passed, and the channel names are used as literal strings.
+     * No task queue is passed.
      */
     public static void setUpUrlLauncherApi(BinaryMessenger binaryMessenger, UrlLauncherApi api) {
         UrlLauncherCodec codec = UrlLauncherCodec.INSTANCE;
