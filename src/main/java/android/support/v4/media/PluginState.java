@@ -37,13 +37,13 @@ public final class PluginState implements ActivityBinding {
     // Selects which constructor built this instance; getActivity() depends on it.
     public final int kind;
     public Object delegate;
-    public Object messenger;
+    public Object api;
     public Object lifecycle;
-    public Object listeners;
+    public Object binding;
     public Object listener;
     public Object context;
     public Object activity;
-    public Object channel;
+    public Object messenger;
 
     public PluginState() {
         this.kind = 0;
@@ -53,13 +53,13 @@ public final class PluginState implements ActivityBinding {
      * pluginState must be a kind 1 instance. Its listener and delegate fields must be Sets and its
      * activity field a HiddenLifecycleReference, or the casts below throw ClassCastException.
      */
-    public PluginState(ImagePickerApi api, Application application, Activity currentActivity, BinaryMessenger binaryMessenger, ImagePickerApi platformChannel, PluginState pluginState) {
+    public PluginState(ImagePickerApi api, Application application, Activity currentActivity, BinaryMessenger binaryMessenger, ImagePickerApi handler, PluginState pluginState) {
         this.kind = 2;
-        this.messenger = api;
+        this.api = api;
         this.context = application;
         this.activity = currentActivity;
-        this.listeners = pluginState;
-        this.channel = binaryMessenger;
+        this.binding = pluginState;
+        this.messenger = binaryMessenger;
         // A null api throws NullPointerException here, before any channel or listener is
         // registered.
         api.getClass();
@@ -69,7 +69,7 @@ public final class PluginState implements ActivityBinding {
         // The delegate must exist before the calls below, which register it as both result
         // listener and permission listener.
         this.delegate = new ImagePickerDelegate(currentActivity, builder, manager);
-        PigeonChannelSetup.setUpImagePickerApi(binaryMessenger, platformChannel);
+        PigeonChannelSetup.setUpImagePickerApi(binaryMessenger, handler);
         this.listener = new ActivityLifecycleObserver(api, currentActivity, 1);
         // Each listener is added to the other state's sets, so it stays registered there beyond
         // this constructor.
@@ -87,10 +87,10 @@ public final class PluginState implements ActivityBinding {
         this.kind = 1;
         this.delegate = new HashSet();
         this.listener = new HashSet();
-        this.listeners = new HashSet();
-        this.channel = new HashSet();
-        this.lifecycle = new HashSet();
+        this.binding = new HashSet();
         this.messenger = new HashSet();
+        this.lifecycle = new HashSet();
+        this.api = new HashSet();
         this.context = flutterPluginBinding;
         this.activity = new HiddenLifecycleReference(lifecycle);
     }
