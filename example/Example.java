@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import binding.FlutterPluginBinding;
 import imagepicker.ImagePickerApi;
 import java.util.HashMap;
 import java.util.List;
@@ -49,7 +48,7 @@ public class Example implements LifecycleOwner {
         send("remove", List.of("flutter.count"));
         send("getAll", List.of("flutter.", List.of()));
 
-        PluginState binding = new PluginState(Robolectric.buildActivity(FlutterPluginBinding.class).get(), lifecycle);
+        PluginState binding = new PluginState(Robolectric.buildActivity(Activity.class).get(), lifecycle);
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         ImagePickerApi picker = new ImagePickerApi() {
             public List pickImages(Map source, Map options, Map generalOptions) { return List.of("/tmp/picked.jpg"); }

@@ -21,8 +21,6 @@ import tasks.TaskQueue;
 
 import observers.ActivityLifecycleObserver;
 
-import binding.FlutterPluginBinding;
-
 import embedding.ActivityBinding;
 
 import messaging.ActivityResultListener;
@@ -83,7 +81,7 @@ public final class PluginState implements ActivityBinding {
     /**
      * The sets start empty and are filled only through addListener and addDelegateListener.
      */
-    public PluginState(FlutterPluginBinding flutterPluginBinding, Lifecycle lifecycle) {
+    public PluginState(Activity activity, Lifecycle lifecycle) {
         this.kind = 1;
         this.delegate = new HashSet();
         this.listener = new HashSet();
@@ -91,7 +89,7 @@ public final class PluginState implements ActivityBinding {
         this.messenger = new HashSet();
         this.lifecycle = new HashSet();
         this.api = new HashSet();
-        this.context = flutterPluginBinding;
+        this.context = activity;
         this.activity = new HiddenLifecycleReference(lifecycle);
     }
 

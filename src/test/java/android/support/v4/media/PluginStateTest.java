@@ -11,7 +11,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import binding.FlutterPluginBinding;
 import imagepicker.ImagePickerApi;
 import java.util.List;
 import java.util.Map;
@@ -28,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PluginStateTest implements LifecycleOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.createUnsafe(this);
-    private final FlutterPluginBinding pluginActivity = Robolectric.buildActivity(FlutterPluginBinding.class).get();
+    private final Activity pluginActivity = Robolectric.buildActivity(Activity.class).get();
     private final PluginState binding = new PluginState(pluginActivity, lifecycle);
     private final Activity activity = Robolectric.buildActivity(Activity.class).get();
     private final EngineMessenger messenger = new EngineMessenger();
